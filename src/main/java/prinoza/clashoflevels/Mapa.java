@@ -551,7 +551,7 @@ public class Mapa extends AppCompatActivity  {
 
     private void initDB(final int _idnivel, final int _idsubnivel, final int idtablero) {
         //Cargar la base de datos
-        ArrayList<MyCasillas> mis_casillas = helper.getCasillas(_idnivel, _idsubnivel, idtablero);
+        ArrayList<MyCasillas> mis_casillas = new ArrayList<>(helper.getCasillas(_idnivel, _idsubnivel, idtablero));
         for (MyCasillas mi : mis_casillas) {
             casillas.add(mi);
         }
@@ -1114,7 +1114,7 @@ public class Mapa extends AppCompatActivity  {
         listaarmas.setAdapter(AdapterArmaJugador);
 
         //Cargar la DB
-        ArrayList<MyArmaJugador> armajugador = helper.getArmaJugador();
+        ArrayList<MyArmaJugador> armajugador = new ArrayList<>(helper.getArmaJugador());
         // This local list shadows the field of the same name. The loop adds through
         // this.armajugador, which is the list the adapter was built on, so the rows show up in the
         // ListView.

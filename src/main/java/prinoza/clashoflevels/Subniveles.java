@@ -137,7 +137,7 @@ public class Subniveles extends AppCompatActivity {
      * This appends without clearing, so calling it twice duplicates every sub-level.
      */
     private void initDBSubniveles(int idnivel) {
-        ArrayList<MySubnivel> msn = helper.getSubniveles(idnivel);
+        ArrayList<MySubnivel> msn = new ArrayList<>(helper.getSubniveles(idnivel));
         for (MySubnivel mi : msn) {
             subniveles.add(mi);
 

@@ -1,0 +1,73 @@
+package prinoza.clashoflevels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
+
+/** Job 1: the start, as Android's launcher starts it (README's start command runs this test). */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    private static final String[] TABLES = {"niveles", "subniveles", "objetos", "enemigos", "tienda", "personajes", "continues", "historia"};
+
+    @Test
+    public void launcherSeedsOnceAndOpensCharacterChoice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+
+        MainActivity first = start(launch);
+        long[] seeded = counts(first);
+        assertEquals("[6, 36, 18, 10, 49, 2, 1, 1]", java.util.Arrays.toString(seeded));
+        assertEquals(5, first.helper.getContinues(1));
+
+        Intent next = waitForNextActivity(first);
+        assertEquals(SeleccionPersonajes.class.getName(), next.getComponent().getClassName());
+
+        MainActivity second = start(launch);
+        assertEquals(java.util.Arrays.toString(seeded), java.util.Arrays.toString(counts(second)));
+        waitForNextActivity(second);
+        System.out.println("Clash of Levels started: " + next.getComponent().getShortClassName() + " is on screen");
+    }
+
+    private static MainActivity start(Intent launch) {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        return c.get();
+    }
+
+    private static long[] counts(MainActivity a) {
+        SQLiteDatabase db = new SQLite_OpenHelper(a, "CLASHOFLEVELS", null, 1).getReadableDatabase();
+        long[] n = new long[TABLES.length];
+        for (int i = 0; i < TABLES.length; i++) {
+            n[i] = DatabaseUtils.queryNumEntries(db, TABLES[i]);
+        }
+        return n;
+    }
+
+    /** Ends the splash timer early through mbActive and waits for the screen it opens. */
+    private static Intent waitForNextActivity(MainActivity a) throws InterruptedException {
+        Thread.sleep(300);
+        a.mbActive = false;
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            next = shadowOf(a).getNextStartedActivity();
+        }
+        assertNotNull("the splash opened no screen", next);
+        return next;
+    }
+}
