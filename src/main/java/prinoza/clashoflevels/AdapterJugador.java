@@ -81,7 +81,7 @@ public class AdapterJugador extends ArrayAdapter<MyJugador> {
 
         viewHolder.vida.setText(String.valueOf(jugador.getVida()));
         viewHolder.ataque.setText(String.valueOf(jugador.getAtaque()));
-        viewHolder.defensa.setText(String.valueOf(jugador.getAtaque()));
+        viewHolder.defensa.setText(String.valueOf(jugador.getDefensa()));
         viewHolder.dano.setText(String.valueOf(jugador.getDano()));
         viewHolder.movimiento.setText(String.valueOf(jugador.getMovimiento()));
         viewHolder.dinero.setText((String.valueOf(jugador.getDinero())));

@@ -74,7 +74,7 @@ public class AdapterPersonajes extends ArrayAdapter<MyPersonajes> {
         viewHolder.nombre.setText(personajes.getNombre().toString());
         viewHolder.vida.setText(String.valueOf(personajes.getVida()));
         viewHolder.ataque.setText(String.valueOf(personajes.getAtaque()));
-        viewHolder.defensa.setText(String.valueOf(personajes.getAtaque()));
+        viewHolder.defensa.setText(String.valueOf(personajes.getDefensa()));
         viewHolder.dano.setText(String.valueOf(personajes.getDano()));
         viewHolder.movimiento.setText(String.valueOf(personajes.getMovimiento()));
         // Money is shown as a bare number, so 100 is shown as "100".

@@ -46,6 +46,10 @@ public class MyJugador {
         this.ataque = ataque;
     }
 
+    public int getDefensa() {
+        return defensa;
+    }
+
     public void setDefensa(int defensa) {
         this.defensa = defensa;
     }
