@@ -45,6 +45,16 @@ public class Principal extends AppCompatActivity {
 
         gvTablero = (GridView) findViewById(R.id.gvTablero);
         gvTablero.setAdapter(AdapterCasilla);
+        // Board 1 of the first sub-level, the one Subniveles builds first.
+        for (MyCasillas mi : helper.getCasillas(1, 1, idtablero)) {
+            casillas.add(mi);
+        }
+
+        jugadores = new ArrayList<MyJugador>();
+        AdapterJugador = new AdapterJugador(this, jugadores);
+        lvJugadores = (ListView) findViewById(R.id.lvJugadores);
+        lvJugadores.setAdapter(AdapterJugador);
+        initDBJugadores(idjugador);
         gvTablero.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
