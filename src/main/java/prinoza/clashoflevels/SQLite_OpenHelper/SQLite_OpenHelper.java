@@ -2573,7 +2573,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             insertar_tienda("YELMO DE BATALLA", "DEFENSA", "YELMO DE LA BATALLA DE LOS MIS SOLES", 0, 0, 2, 0, 0, 0, 50, 20, 1, 0, 0);
             insertar_tienda("YALMO DE ESCAMAS DE DEMONIO", "DEFENSA", "YELMO RESCATADO DEL POZO DE DEMONIO FILIS", 0, 0, 3, 0, 0, 0, 450, 300, 1, 0, 0);
             insertar_tienda("CASCO DE PIEL DE DRAGON", "DEFENSA", "CASCO FORJADO CON LAS ESCAMAS DE UN DRAGON. TIENE UNA GRAN RESISTENCIA", 0, 0, 4, 0, 0, 0, 650, 300, 1, 0, 0);
-            insertar_tienda("YELMO GUERRERO VIKINGO ", "DEFENSA", "YELMO VIKINGO", 0, 0, 3, 0, 0, 0, 100, 50, 1, 0, 0);
+            insertar_tienda("YELMO GUERRERO VIKINGO", "DEFENSA", "YELMO VIKINGO", 0, 0, 3, 0, 0, 0, 100, 50, 1, 0, 0);
             insertar_tienda("CASCO ELFICO", "DEFENSA", "CASCO FORJADO EN ALDEA ELFA DE LOS BOSQUES OSCUROS", 0, 0, 4, 0, 0, 0, 600, 500, 1, 0, 0);
 
             insertar_tienda("ARMADURA DE MALLA", "DEFENSA", "ARMADURA DE GRAN RESISTENCIA EN LOS ATAQUES", 0, 0, 2, 0, 0, 0, 100, 50, 1, 0, 0);
@@ -2595,7 +2595,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             insertar_tienda("POLLO", "COMIDA", "POLLO ASADO EN SU JUGO", 2, 0, 0, 0, 0, 0, 50, 0, 1, 0, 1);
             insertar_tienda("FRUTA", "COMIDA", "FRUTA RECOGIDA EN LOS ARBOLES DE LOS ELFOS DEL BOSQUE", 1, 0, 0, 0, 0, 0, 30, 0, 1, 0, 1);
             insertar_tienda("PEZ", "COMIDA", "PEZ DE RIO", 2, 0, 0, 0, 0, 0, 50, 0, 1, 0, 1);
-            insertar_tienda("CARNE", "COMIDA", "CARNE DE JABALI SALVAJE", 2, 0, 0, 0, 0, 0, 50, 0, 1, 0, 1);
+            insertar_tienda("FILETE", "COMIDA", "CARNE DE JABALI SALVAJE", 2, 0, 0, 0, 0, 0, 50, 0, 1, 0, 1);
             insertar_tienda("VERDURA", "COMIDA", "VERDURA FRESCA", 1, 0, 0, 0, 0, 0, 20, 0, 1, 0, 1);
 
             //HECHIZOS
