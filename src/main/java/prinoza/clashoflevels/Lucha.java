@@ -334,8 +334,8 @@ public class Lucha extends AppCompatActivity {
                         tvResultadoLucha.setText("DEFENDIENDO");
                         tvADPersonaje.setText("+ "+_Defensa);
                         tvADEnemigo.setText("+ "+_AtaqueEnemigo);
-                        tvADTotalArmasExtraPersonaje.setText("+ "+0);
-                        tvADTotalArmasExtraEnemigo.setText("+ "+_SumaDefensa);
+                        tvADTotalArmasExtraPersonaje.setText("+ "+_SumaDefensa);
+                        tvADTotalArmasExtraEnemigo.setText("+ "+0);
                         tvResultadoPersonaje.setText("+"+_SumaTotalDefensa);
                         tvResultadoEnemigo.setText("+"+_SumaTotalAtaque);
                         ivIconPersonaje.setImageResource(R.drawable.icondefense);
