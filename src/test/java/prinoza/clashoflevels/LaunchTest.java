@@ -1,8 +1,7 @@
 package prinoza.clashoflevels;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -35,12 +34,13 @@ public class LaunchTest {
         assertEquals("[6, 36, 18, 10, 49, 2, 1, 1]", java.util.Arrays.toString(seeded));
         assertEquals(5, first.helper.getContinues(1));
 
-        Intent next = waitForNextActivity(first);
+        Intent next = Juego.despuesDelInicio(first);
+        assertTrue("the progress bar advances", first.mProgessBar.getProgress() > 0);
         assertEquals(SeleccionPersonajes.class.getName(), next.getComponent().getClassName());
 
         MainActivity second = start(launch);
         assertEquals(java.util.Arrays.toString(seeded), java.util.Arrays.toString(counts(second)));
-        waitForNextActivity(second);
+        Juego.despuesDelInicio(second);
         System.out.println("Clash of Levels started: " + next.getComponent().getShortClassName() + " is on screen");
     }
 
@@ -56,18 +56,5 @@ public class LaunchTest {
             n[i] = DatabaseUtils.queryNumEntries(db, TABLES[i]);
         }
         return n;
-    }
-
-    /** Ends the splash timer early through mbActive and waits for the screen it opens. */
-    private static Intent waitForNextActivity(MainActivity a) throws InterruptedException {
-        Thread.sleep(300);
-        a.mbActive = false;
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            next = shadowOf(a).getNextStartedActivity();
-        }
-        assertNotNull("the splash opened no screen", next);
-        return next;
     }
 }
