@@ -74,6 +74,12 @@ final class Juego {
         return (casilla / 10 - 1) * 9 + casilla % 10 - 1;
     }
 
+    /** A tap on a cell of Mapa's board. */
+    static void tocar(Mapa m, int casilla) {
+        android.widget.GridView g = m.findViewById(R.id.gvTablero);
+        g.performItemClick(g, posicion(casilla), posicion(casilla));
+    }
+
     static <T extends Activity> T abrir(Class<T> screen, String... datos) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen);
         if (datos.length > 0) {

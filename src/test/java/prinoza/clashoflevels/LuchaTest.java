@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -77,8 +76,7 @@ public class LuchaTest {
         SQLite_OpenHelper helper = Juego.conTablero(1, 1);
         Juego.casilla(helper, 1, 1, 81, 9, 0);
         Mapa m = Juego.abrir(Mapa.class, "1", "1");
-        GridView g = m.findViewById(R.id.gvTablero);
-        g.performItemClick(g, Juego.posicion(81), Juego.posicion(81));
+        Juego.tocar(m, 81);
         assertEquals(1, enemigosActivos(helper));
         assertEquals("ORCO OGEID 2 4", helper.getNombreEnemigoActivo(1) + " " + helper.getVidaEnemigoActivo(1) + " " + helper.getDefensaEnemigoActivo(1));
         assertEquals(81, helper.getCasilla1Ocupada(1, 1));

@@ -25,11 +25,6 @@ import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 @RunWith(RobolectricTestRunner.class)
 public class MapaTest {
 
-    private static void tocar(Mapa m, int casilla) {
-        GridView g = m.findViewById(R.id.gvTablero);
-        g.performItemClick(g, Juego.posicion(casilla), Juego.posicion(casilla));
-    }
-
     private static int ocupada(SQLite_OpenHelper helper, int nivel, int subnivel) {
         return helper.getCasilla1Ocupada(nivel, subnivel);
     }
@@ -52,15 +47,15 @@ public class MapaTest {
                 + Juego.texto(m, R.id.tvDinero) + Juego.texto(m, R.id.tvAtaque) + Juego.texto(m, R.id.tvMovimiento));
 
         View mensaje = m.findViewById(R.id.ivMensaje);
-        tocar(m, 71);
+        Juego.tocar(m, 71);
         assertEquals(View.VISIBLE, mensaje.getVisibility());
         assertEquals(91, ocupada(helper, 1, 1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.INVISIBLE, mensaje.getVisibility());
-        tocar(m, 93);
+        Juego.tocar(m, 93);
         assertEquals(91, ocupada(helper, 1, 1));
 
-        tocar(m, 82);
+        Juego.tocar(m, 82);
         assertEquals(82, ocupada(helper, 1, 1));
         assertEquals("91 82", Juego.texto(m, R.id.tvCA) + " " + Juego.texto(m, R.id.tvCS));
         assertEquals(6, helper.getVidaIdPersonaje(1));
@@ -74,18 +69,18 @@ public class MapaTest {
         Juego.casilla(helper, 1, 1, 71, 5, 0);
         Juego.casilla(helper, 1, 1, 61, 7, 0);
         Mapa m = Juego.abrir(Mapa.class, "1", "1");
-        tocar(m, 81);
+        Juego.tocar(m, 81);
         assertEquals(5, helper.getVidaIdPersonaje(1));
         assertEquals(" x 5", Juego.texto(m, R.id.tvVidas));
         assertEquals(R.drawable.trampabomba, imagenDelDialogo(R.id.ivTrampa));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Mapa [1, 1]", Juego.siguiente(m));
 
-        tocar(m, 71);
+        Juego.tocar(m, 71);
         assertEquals(6, helper.getVidaIdPersonaje(1));
         assertEquals(R.drawable.vidascorazon, imagenDelDialogo(R.id.ivVidas));
 
-        tocar(m, 61);
+        Juego.tocar(m, 61);
         assertEquals(45, helper.getDineroJugador(1));
         assertEquals("45 x ", Juego.texto(m, R.id.tvDinero));
         assertEquals(R.drawable.dineromonedas20, imagenDelDialogo(R.id.ivDinero));
@@ -98,7 +93,7 @@ public class MapaTest {
         SQLite_OpenHelper helper = Juego.conTablero(1, 1);
         Juego.jugadorEn(helper, 1, 1, 28);
         Mapa m = Juego.abrir(Mapa.class, "1", "1");
-        tocar(m, 19);
+        Juego.tocar(m, 19);
         List<MySubnivel> subniveles = helper.getSubniveles(1);
         assertEquals("1 0 0", subniveles.get(0).getTerminado() + " " + subniveles.get(0).getBloqueado() + " " + subniveles.get(1).getBloqueado());
         assertEquals(1, subniveles.get(2).getBloqueado());
@@ -112,7 +107,7 @@ public class MapaTest {
         helper.cargarTablero(1, 6, helper.getLastIdObjetos(), 1);
         Juego.jugadorEn(helper, 1, 6, 18);
         Mapa m = Juego.abrir(Mapa.class, "1", "6");
-        tocar(m, 19);
+        Juego.tocar(m, 19);
         List<MyNivel> niveles = helper.getNiveles();
         assertEquals(1, Juego.valor(helper, "select terminado from niveles where orden = 1"));
         assertEquals("0 1", niveles.get(1).getBloqueado() + " " + niveles.get(2).getBloqueado());
@@ -124,7 +119,7 @@ public class MapaTest {
         helper.cargarTablero(6, 6, helper.getLastIdObjetos(), 1);
         Juego.jugadorEn(helper, 6, 6, 29);
         Mapa fin = Juego.abrir(Mapa.class, "6", "6");
-        tocar(fin, 19);
+        Juego.tocar(fin, 19);
         assertEquals("Enhorabuena!!, has completado todo el juego.", ShadowToast.getTextOfLatestToast());
         assertEquals(3, helper.getVidaEnemigo(1));
         assertEquals(425, helper.getDineroJugador(1));
@@ -136,7 +131,7 @@ public class MapaTest {
         helper.editar_jugador_vida(1, 0, 2, 2, 1, 25, 1);
         Juego.casilla(helper, 1, 1, 81, 0, 0);
         Mapa m = Juego.abrir(Mapa.class, "1", "1");
-        tocar(m, 81);
+        Juego.tocar(m, 81);
         assertEquals(4, helper.getContinues(1));
         assertEquals(6, helper.getVidaIdPersonaje(1));
         assertEquals(81, helper.getCasillas(1, 1, 1).size());
@@ -147,7 +142,7 @@ public class MapaTest {
         helper.editar_jugador_vida(1, 0, 2, 2, 1, 25, 1);
         Juego.casilla(helper, 1, 1, 92, 0, 0);
         m = Juego.abrir(Mapa.class, "1", "1");
-        tocar(m, 92);
+        Juego.tocar(m, 92);
         assertEquals(0, helper.getContinues(1));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSi).performClick();
         assertEquals(5, helper.getContinues(1));
