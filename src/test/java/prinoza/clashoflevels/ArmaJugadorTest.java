@@ -53,7 +53,7 @@ public class ArmaJugadorTest {
                 + Juego.texto(a, R.id.tvAtaque) + " " + Juego.texto(a, R.id.tvCosteVentaObjeto));
         a.findViewById(R.id.ivUsar).performClick();
         assertEquals("0 1", helper.getArma1IdPersonaje(1) + " " + helper.getArma2IdPersonaje(1));
-        assertEquals(1, Juego.valor(helper, "select asignada from armas_jugador where _ID = 1"));
+        assertEquals(1, Juego.valor(helper, "select asignada from armas_jugador where _ID = ?", "1"));
         View mensaje = a.findViewById(R.id.ivMensajeArmaAsignada);
         assertEquals(View.VISIBLE, mensaje.getVisibility());
         assertEquals("Mapa [1, 1]", Juego.siguiente(a));

@@ -54,8 +54,8 @@ final class Juego {
     }
 
     /** One number read straight from the database. */
-    static long valor(SQLite_OpenHelper helper, String sql) {
-        return android.database.DatabaseUtils.longForQuery(helper.getReadableDatabase(), sql, null);
+    static long valor(SQLite_OpenHelper helper, String sql, String... valores) {
+        return android.database.DatabaseUtils.longForQuery(helper.getReadableDatabase(), sql, valores);
     }
 
     /** Puts an object on a cell of board (nivel, subnivel), marking it occupied or not. */

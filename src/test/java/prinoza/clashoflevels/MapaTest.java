@@ -109,7 +109,7 @@ public class MapaTest {
         Mapa m = Juego.abrir(Mapa.class, "1", "6");
         Juego.tocar(m, 19);
         List<MyNivel> niveles = helper.getNiveles();
-        assertEquals(1, Juego.valor(helper, "select terminado from niveles where orden = 1"));
+        assertEquals(1, Juego.valor(helper, "select terminado from niveles where orden = ?", "1"));
         assertEquals("0 1", niveles.get(1).getBloqueado() + " " + niveles.get(2).getBloqueado());
         assertEquals(0, helper.getSubniveles(2).get(0).getBloqueado());
         assertEquals(225, helper.getDineroJugador(1));

@@ -62,7 +62,7 @@ public class TiendaTest {
                 + Juego.texto(palo.getWindow().getDecorView(), R.id.tvAtaque) + Juego.texto(palo.getWindow().getDecorView(), R.id.tvDano)
                 + " " + Juego.texto(palo.getWindow().getDecorView(), R.id.tvCosteObjeto));
         palo.findViewById(R.id.ivComprar).performClick();
-        assertEquals(1, Juego.valor(helper, "select count(*) from armas_jugador where nombre = 'PALO' and idarmatienda = 24"));
+        assertEquals(1, Juego.valor(helper, "select count(*) from armas_jugador where nombre = ? and idarmatienda = ?", "PALO", "24"));
         assertEquals(24, helper.getDineroJugador(1));
         assertEquals(0, helper.getCantidadObjetoTienda(24));
         assertEquals("24 x ", Juego.texto(t, R.id.tvDinero));
