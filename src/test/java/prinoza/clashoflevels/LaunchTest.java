@@ -15,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
-
 /** Job 1: the start, as Android's launcher starts it (README's start command runs this test). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -50,7 +48,7 @@ public class LaunchTest {
     }
 
     private static long[] counts(MainActivity a) {
-        SQLiteDatabase db = new SQLite_OpenHelper(a, "CLASHOFLEVELS", null, 1).getReadableDatabase();
+        SQLiteDatabase db = a.helper.getReadableDatabase();
         long[] n = new long[TABLES.length];
         for (int i = 0; i < TABLES.length; i++) {
             n[i] = DatabaseUtils.queryNumEntries(db, TABLES[i]);
