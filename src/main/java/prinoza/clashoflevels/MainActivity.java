@@ -102,6 +102,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
+        cursorPersonajes.close();
         helper.cerrar_personajes();
         //Cargamos los niveles
         helper.abrir_niveles();
@@ -117,6 +118,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
+        cursorNiveles.close();
         helper.cerrar_niveles();
         //Cargamos los subniveles
         helper.abrir_subniveles();
@@ -130,6 +132,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
+        cursorSubNiveles.close();
         helper.cerrar_subniveles();
         //Cargamos los Objetos
         helper.abrir_objetos();
@@ -143,6 +146,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
+        cursorObjetos.close();
         helper.cerrar_objetos();
         //Cargamos las armas del jugador
         helper.abrir_armasjugador();
@@ -156,6 +160,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
+        cursorArmasJugador.close();
         helper.cerrar_armasjugador();
         //Cargamos la tienda
         helper.abrir_tienda();
@@ -169,6 +174,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
+        cursorTienda.close();
         helper.cerrar_armasjugador();
         //Cargamos los enemigos
         helper.cargar_enemigos();

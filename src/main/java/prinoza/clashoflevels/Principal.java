@@ -75,9 +75,11 @@ public class Principal extends AppCompatActivity {
                 helper.getTipo1IdObjetos(u.getObjeto());
                 helper.getTipo2IdObjetos(u.getObjeto());
                 helper.getObjetoIdObjetos(u.getObjeto());
-                // Starts Principal again so the board is redrawn with the new positions.
+                // Starts Principal again so the board is redrawn with the new positions, in place
+                // of this one.
                 Intent i = new Intent(getApplicationContext(), Principal.class);
                 startActivity(i);
+                finish();
             }
         });
 

@@ -64,6 +64,8 @@ public class SeleccionPersonajes extends AppCompatActivity {
             }
 
         }
+        cursorJugadores.close();
+        helper.cerrar_jugadores();
         ivSergius.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,6 +79,7 @@ public class SeleccionPersonajes extends AppCompatActivity {
                     helper.insertar_jugador("SERGIUS","sergius",6,2,2,1,0,0,25,1,1);
                     helper.insertar_jugador("SAMUELUS","samuelus",6,2,2,1,0,0,25,1,0);
                 }
+                cursorJugadores.close();
                 helper.cerrar_jugadores();
                 helper.abrir_jugador_comun();
                 Cursor cursorJugadorcomun = helper.listarjugadorcomun();
@@ -85,6 +88,7 @@ public class SeleccionPersonajes extends AppCompatActivity {
                     // player was given.
                     helper.insertar_jugador_comun(1,25);
                 }
+                cursorJugadorcomun.close();
                 helper.cerrar_jugador_comun();
                 int vista=0;
                 vista = helper.getVista(1);
@@ -112,12 +116,14 @@ public class SeleccionPersonajes extends AppCompatActivity {
                     helper.insertar_jugador("SERGIUS","sergius",6,2,2,1,0,0,25,1,0);
                     helper.insertar_jugador("SAMUELUS","samuelus",6,2,2,1,0,0,25,1,1);
                 }
+                cursorJugadores.close();
                 helper.cerrar_jugadores();
                 helper.abrir_jugador_comun();
                 Cursor cursorJugadorcomun = helper.listarjugadorcomun();
                 if(cursorJugadorcomun.getCount() == 0){
                     helper.insertar_jugador_comun(2,25);
                 }
+                cursorJugadorcomun.close();
                 helper.cerrar_jugador_comun();
                 int vista=0;
                 vista = helper.getVista(1);

@@ -394,7 +394,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
     private MySubnivel cursorToMySubniveles(Cursor cursor) {
         MySubnivel subnivel = new MySubnivel();
         subnivel.setCod(cursor.getInt(cursor.getColumnIndex("_ID")));
-        subnivel.setCod(cursor.getInt(cursor.getColumnIndex("idnivel")));
+        subnivel.setIdnivel(cursor.getInt(cursor.getColumnIndex("idnivel")));
         subnivel.setOrden(cursor.getInt(cursor.getColumnIndex("orden")));
         subnivel.setSubnivel(cursor.getString(cursor.getColumnIndex("subnivel")));
         subnivel.setNombre(cursor.getString(cursor.getColumnIndex("nombre")));
@@ -2278,6 +2278,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         if (cursorHistoria.getCount() == 0) {
             insertar_historia(0);
         }
+        cursorHistoria.close();
         cerrar_historia();
     }
 
@@ -2290,6 +2291,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             // count.
             insertar_continues(5);
         }
+        cursorContinues.close();
         cerrar_continues();
     }
 
@@ -2307,6 +2309,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             insertar_niveles(5, "5", "LAS MAZMORRAS", "Las mazmorras son un sitio ...", "mazmorras", 1, 0);
             insertar_niveles(6, "6", "EL CASTILLO", "El castillo son un sitio ...", "castillo", 1, 0);
         }
+        cursorNiveles.close();
         cerrar_niveles();
     }
 
@@ -2359,6 +2362,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             insertar_subniveles(6, 5, "6-5","", "", "subnivel65", 1, 0);
             insertar_subniveles(6, 6, "6-6","", "", "subnivel66", 1, 0);
         }
+        cursorSubNiveles.close();
         cerrar_subniveles();
 
     }
@@ -2395,6 +2399,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             insertar_objeto("ENEMIGO10", "Enemigo", "", 0, 0, 0, 10);
 
         }
+        cursorObjetos.close();
         cerrar_objetos();
     }
 
@@ -2448,6 +2453,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
                 }
             }
         }
+        cursor.close();
         cerrar_tablero();
     }
 
@@ -2461,6 +2467,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             //arma1 y arma2 se asignan a 0 y activo a 1
             insertar_jugador("SERGIUS", "guerrero", 3,2,2,1,0, 0, 25, 1, 1);
         }
+        cursorJugadores.close();
         cerrar_jugadores();
     }
 
@@ -2473,6 +2480,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             // with.
             insertar_jugador_comun(1,25);
         }
+        cursorJugadorcomun.close();
         cerrar_jugador_comun();
     }
 
@@ -2487,6 +2495,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             insertar_personaje("SAMUELUS", "samuelus", 3,2,2,1,0, 0, 25, 1,400,200);
 
         }
+        cursorPersonajes.close();
         cerrar_personajes();
     }
 
@@ -2499,7 +2508,9 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         abrir_armasjugador();
         Cursor cursorJugadorArmas = listararmasjugador();
         if (cursorJugadorArmas.getCount() == 0) {
-        }cerrar_armasjugador();
+        }
+        cursorJugadorArmas.close();
+        cerrar_armasjugador();
     }
 
 
@@ -2526,6 +2537,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             insertar_enemigo("GIGANTUS HIEDRA", "enemigo10", 3,2,4,1,0, 0, 1, 100);
 
         }
+        cursorEnemigos.close();
         cerrar_enemigos();
     }
 
@@ -2604,6 +2616,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             insertar_tienda("POCIMA ENVENENADORA", "HECHIZO", "INFIERE A TU PERSONAJE UN DAÑO MAS AGRESIVO", 0, 0, 0, 2, 0, 0, 150, 75, 1, 0, 0);
 
         }
+        cursorTienda.close();
         cerrar_tienda();
     }
 
