@@ -11,8 +11,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Adapter for board squares. Per row it sets only the start-square image and the face of the
- * player on the square.
+ * Adapter for board squares. Per row it sets only the square image (the start's or the plain one)
+ * and the face of the player on the square.
  */
 public class AdapterCasilla extends ArrayAdapter<MyCasillas> {
 
@@ -49,11 +49,13 @@ public class AdapterCasilla extends ArrayAdapter<MyCasillas> {
         MyCasillas casillas = getItem(position);
 
 
-        // Square 19 is the start. Every other square keeps whatever image the layout or a recycled
-        // row already had.
+        // Square 19 is the start. Every other square gets the plain square image back, since the
+        // row may be a recycled start row.
         if(casillas.getCasilla1() == 19) {
             // Si es la salida, sacamos Salida grande
             viewHolder.imagencasilla.setImageResource(R.drawable.casillasalida);
+        } else {
+            viewHolder.imagencasilla.setImageResource(R.drawable.casilla);
         }
 
         // Si pasa por algún Objeto
@@ -64,14 +66,15 @@ public class AdapterCasilla extends ArrayAdapter<MyCasillas> {
 
         // Sacar la cara del jugador que ocupa la casilla (excepto en la salida)
         if(casillas.getOcupada() == 1 && casillas.getIdjugador() != 0 && casillas.getCasilla1() != 19) {
-            // Player id 1 gets one face and any other nonzero id gets the second. Faces are never
-            // cleared, so a recycled row can still show a face after its square is no longer
-            // occupied.
+            // Player id 1 gets one face and any other nonzero id gets the second. Any other square
+            // has its face cleared, so a recycled row shows no stale face.
             if(casillas.getIdjugador() == 1) {
                 viewHolder.jugador.setImageResource(R.drawable.carasergius);
             } else {
                 viewHolder.jugador.setImageResource(R.drawable.caracamuelus);
             }
+        } else {
+            viewHolder.jugador.setImageDrawable(null);
         }
 
         return convertView;

@@ -87,10 +87,11 @@ public class AdapterNivel extends ArrayAdapter<MyNivel> {
 
         // Poner candados a los niveles bloqueados
         if(niveles.getBloqueado() == 1) {
-            // The padlock is set when bloqueado is 1 and is never cleared here. A recycled row
-            // that showed a locked level therefore keeps the padlock when it shows an unlocked
-            // one.
+            // The padlock is set when bloqueado is 1 and cleared otherwise, so a recycled row that
+            // showed a locked level loses it for an unlocked one.
             viewHolder.imagencandado.setImageResource(R.drawable.candado);
+        } else {
+            viewHolder.imagencandado.setImageDrawable(null);
         }
 
         // String.valueOf shows a null description as the text "null".

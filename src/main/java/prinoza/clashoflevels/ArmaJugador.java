@@ -270,8 +270,8 @@ public class ArmaJugador extends AppCompatActivity {
 
         final int _cantidad = helper.getCantidadArmaJugador(idobjeto);
 
-        // The count is read once, when the screen opens, and the use handler relies on that same
-        // value. INVISIBLE hides the button but keeps its space in the layout. Selling stays
+        // The count is read when the screen opens to show or hide the button; the use handler reads
+        // it again. INVISIBLE hides the button but keeps its space in the layout. Selling stays
         // available at any count.
         if (_cantidad <=0)
         {
@@ -394,8 +394,8 @@ public class ArmaJugador extends AppCompatActivity {
                     intent.putExtra("datos", datosMapa);
                     startActivity(intent);
 
-                    // This uses the count read when the screen opened, so 3 becomes 2.
-                    int _Nuevacantidad = _cantidad-1;
+                    // The count is read now, not when the screen opened, so 3 becomes 2 on every use.
+                    int _Nuevacantidad = helper.getCantidadArmaJugador(idobjeto)-1;
 
                     //ACTUALIZAR CANTIDAD;
                     helper.abrir_armasjugador();

@@ -31,7 +31,7 @@ public class Lucha extends AppCompatActivity {
 
     public int _VidaEnemigo,_AtaqueEnemigo,_DefensaEnemigo,_DanoEnemigo,_DineroEnemigo,_Arma1,_Arma2,_DineroComun;
 
-    public int siguevivo;
+    public int siguevivo = 1;
 
     TextView tvResultadoLucha,tvQuepasa, tvResultadoEnemigo, tvResultadoPersonaje, tvTotalPersonaje, tvTotalEnemigo,tvADPersonaje,tvADEnemigo;
     ImageView ivMuerto,ivIconPersonaje,ivIconEnemigo, ivEnemigo, ivPersonaje,ivCasillaArma1,ivCasillaArma2;
@@ -446,12 +446,15 @@ public class Lucha extends AppCompatActivity {
 
 
         // Tapping the result panel runs the same refresh as the delayed callbacks, so it can come
-        // before them. The callback still runs later and repeats the same three steps.
+        // before them. The callback still runs later and repeats the same three steps. Once the
+        // enemy is dead the tap does nothing, and only the switch to Mapa follows.
         linearlayoutResultadoLucha.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                //FALTA MIRAR SI SIGUE VIVO
+                if (siguevivo == 0) {
+                    return;
+                }
                 //Actualizamos
                 informacion(_idenemigo);
                 ivTirarDado.setVisibility(View.VISIBLE);

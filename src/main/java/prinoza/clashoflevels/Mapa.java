@@ -419,7 +419,7 @@ public class Mapa extends AppCompatActivity  {
                                 helper.cerrar_niveles();
 
                                 helper.abrir_subniveles();
-                                helper.editar_subnivel( _idnivel+1, 1, 0, 1);
+                                helper.editar_subnivel( _idnivel+1, 1, 0, 0);
                                 helper.cerrar_subniveles();
 
                                 _NuevoPremio = _Dinero + 200;
@@ -465,7 +465,9 @@ public class Mapa extends AppCompatActivity  {
 
                         /*======================SI TE MUERES==================================*/
 
-                        if (_Vida == 0) {
+                        // Life is read back after this move, so a trap that takes the last life
+                        // kills at once, and so does a life below zero.
+                        if (helper.getVidaIdPersonaje(idjugador) <= 0) {
                             Toast.makeText(getApplicationContext(), "Lo siento!!, has muerto.", Toast.LENGTH_SHORT).show();
 
                             // Continues are read from row 1 and lowered by one. The dialog below

@@ -189,6 +189,8 @@ public class Tienda extends AppCompatActivity {
         View promptView = layoutInflater.inflate(R.layout.input_dialog_objeto_tienda, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptView);
+        // Created here so that the buy and close handlers can dismiss it.
+        final AlertDialog alert = alertDialogBuilder.create();
 
 
         //LISTA DE VARIABLES PARA CONTROLAR LAS ESPECIFICACIONES DE CADA ITEM EN CADA CUADRO DIALOGO
@@ -464,10 +466,9 @@ public class Tienda extends AppCompatActivity {
 
                     //AHORA AÑADIREMOS LA COMPRA Y HABRA QUE ACTUALIZAR LA CANTIDAD
                     helper.abrir_tienda();
-                    // The new stock is based on _cantidad, which was read once when the dialog was
-                    // opened, not at the moment of purchase. For example, a stock of 3 is stored
-                    // as 2.
-                    helper.editar_cantidad_tienda(idobjeto,_cantidad-1);
+                    // The stock is read at the moment of purchase, not when the dialog was opened.
+                    // For example, a stock of 3 is stored as 2.
+                    helper.editar_cantidad_tienda(idobjeto,helper.getCantidadObjetoTienda(idobjeto)-1);
                     helper.cerrar_tienda();
                     Toast.makeText(getApplicationContext(), "Compra realizada con exito!!", Toast.LENGTH_SHORT).show();
 
@@ -484,6 +485,8 @@ public class Tienda extends AppCompatActivity {
                     i.putExtra("datos",datos);
 
                     startActivity(i);
+                    alert.dismiss();
+                    finish();
                 }
 
 
@@ -505,14 +508,14 @@ public class Tienda extends AppCompatActivity {
                 i.putExtra("datos",datos);
 
                 startActivity(i);
+                alert.dismiss();
+                finish();
 
             }
         });
 
 
 
-
-        AlertDialog alert = alertDialogBuilder.create();
         alert.show();
     }
 

@@ -84,6 +84,15 @@ public class ArmaJugadorTest {
 
         comprar(helper, 43, 0);
         assertEquals(View.INVISIBLE, Juego.abrir(ArmaJugador.class, "1", "1", "2", "1").findViewById(R.id.ivUsar).getVisibility());
+
+        // The same screen, still open, used once more than it holds: no third bonus.
+        comprar(helper, 42, 2);
+        View usar = Juego.abrir(ArmaJugador.class, "1", "1", "3", "1").findViewById(R.id.ivUsar);
+        usar.performClick();
+        usar.performClick();
+        usar.performClick();
+        assertEquals(14, helper.getVidaIdPersonaje(1));
+        assertEquals(1, Juego.valor(helper, "select count(*) from armas_jugador"));
     }
 
     @Test

@@ -84,6 +84,8 @@ public class InicioTest {
             assertEquals(i == 0 ? 0 : R.drawable.candado, Juego.imagen((ImageView) fila.findViewById(R.id.imagencandado)));
             assertEquals(i + 1, ((MyNivel) lista.getItemAtPosition(i)).getOrden());
         }
+        View reciclada = lista.getAdapter().getView(0, lista.getAdapter().getView(1, null, lista), lista);
+        assertEquals(0, Juego.imagen((ImageView) reciclada.findViewById(R.id.imagencandado)));
         lista.performItemClick(lista, 1, 1);
         assertNull(Juego.siguiente(m));
         assertEquals("Nivel bloqueado", ShadowToast.getTextOfLatestToast());

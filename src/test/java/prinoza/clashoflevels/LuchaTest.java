@@ -108,6 +108,8 @@ public class LuchaTest {
         assertEquals(50, helper.getDineroJugador(1));
         assertEquals(0, enemigosActivos(helper));
         assertEquals(View.VISIBLE, l.findViewById(R.id.ivMuerto).getVisibility());
+        l.findViewById(R.id.linearlayoutResultadoLucha).performClick();
+        assertEquals(View.INVISIBLE, l.findViewById(R.id.ivTirarDado).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Mapa [1, 1]", Juego.siguiente(l));
     }

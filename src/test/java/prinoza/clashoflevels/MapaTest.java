@@ -43,6 +43,11 @@ public class MapaTest {
         assertEquals(81, g.getAdapter().getCount());
         assertEquals(R.drawable.carasergius, Juego.imagen((ImageView) g.getAdapter().getView(Juego.posicion(91), null, g).findViewById(R.id.item_jugador)));
         assertEquals(R.drawable.casillasalida, Juego.imagen((ImageView) g.getAdapter().getView(Juego.posicion(19), null, g).findViewById(R.id.item_casilla)));
+        // Rows are recycled: the exit's row for the player's cell, then that row for an empty cell.
+        View fila = g.getAdapter().getView(Juego.posicion(91), g.getAdapter().getView(Juego.posicion(19), null, g), g);
+        assertEquals(R.drawable.casilla, Juego.imagen((ImageView) fila.findViewById(R.id.item_casilla)));
+        fila = g.getAdapter().getView(Juego.posicion(55), fila, g);
+        assertEquals(0, Juego.imagen((ImageView) fila.findViewById(R.id.item_jugador)));
         assertEquals("SERGIUS x 6 25 x  x 2 x 1", Juego.texto(m, R.id.tvNombre) + Juego.texto(m, R.id.tvVidas) + " "
                 + Juego.texto(m, R.id.tvDinero) + Juego.texto(m, R.id.tvAtaque) + Juego.texto(m, R.id.tvMovimiento));
 
@@ -111,7 +116,7 @@ public class MapaTest {
         List<MyNivel> niveles = helper.getNiveles();
         assertEquals(1, Juego.valor(helper, "select terminado from niveles where orden = ?", "1"));
         assertEquals("0 1", niveles.get(1).getBloqueado() + " " + niveles.get(2).getBloqueado());
-        assertEquals(0, helper.getSubniveles(2).get(0).getBloqueado());
+        assertEquals("0 0", helper.getSubniveles(2).get(0).getBloqueado() + " " + helper.getSubniveles(2).get(0).getTerminado());
         assertEquals(225, helper.getDineroJugador(1));
         assertEquals("3 3 5 25", helper.getVidaEnemigo(1) + " " + helper.getAtaqueEnemigo(1) + " " + helper.getDefensaEnemigo(1) + " " + helper.getDineroEnemigo(1));
         assertEquals("Subniveles [1]", Juego.siguiente(m));
@@ -137,6 +142,13 @@ public class MapaTest {
         assertEquals(81, helper.getCasillas(1, 1, 1).size());
         assertEquals(91, ocupada(helper, 1, 1));
         assertNull(ShadowDialog.getLatestDialog());
+
+        // A trap that takes the last life kills on that same move.
+        helper.editar_jugador_vida(1, 1, 2, 2, 1, 25, 1);
+        Juego.casilla(helper, 1, 1, 81, 1, 0);
+        Juego.tocar(Juego.abrir(Mapa.class, "1", "1"), 81);
+        assertEquals(3, helper.getContinues(1));
+        assertEquals(6, helper.getVidaIdPersonaje(1));
 
         helper.editar_continues(1);
         helper.editar_jugador_vida(1, 0, 2, 2, 1, 25, 1);

@@ -80,5 +80,12 @@ public class TiendaTest {
         assertEquals(View.INVISIBLE, ficha(t, "PALO").findViewById(R.id.ivComprar).getVisibility());
         t.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("Mapa [1, 1]", Juego.siguiente(t));
+
+        // Two buys from one dialog: each takes one from the stock as it stands then.
+        helper.editar_cantidad_tienda(24, 2);
+        View comprar = ficha(Juego.abrir(Tienda.class, "1", "1"), "PALO").findViewById(R.id.ivComprar);
+        comprar.performClick();
+        comprar.performClick();
+        assertEquals(0, helper.getCantidadObjetoTienda(24));
     }
 }
