@@ -775,308 +775,156 @@ public class Mapa extends AppCompatActivity  {
                     break;
             }
         }
-        // Slot 2 maps the name to an index from 0 to 48 and then the index to a drawable. The
-        // pairs match slot 1, so a new weapon has to be added to all three switches.
+        // Slot 2 uses the same name-to-drawable pairs as slot 1, so a new weapon has to be added
+        // to both switches.
         if (_Arma2 != 0) {
             String _nombreArma2 = helper.getNombreArmaJugador(_Arma2);
-            // If the name matches no case, the value stays -1 and no image is set.
-            int numarma2 = -1;
             switch (_nombreArma2) {
                 case "ESPADA DEL ALBA":
-                    numarma2 = 0;
-                    break;
-                case "ESPADA DE HOJA LARGA":
-                    numarma2 = 1;
-                    break;
-                case "ESPADA ELFICA":
-                    numarma2 = 2;
-                    break;
-                case "ESPADA LARGA DE ACERO":
-                    numarma2 = 3;
-                    break;
-                case "ESPADA DE ORCO":
-                    numarma2 = 4;
-                    break;
-                case "JABALINA ":
-                    numarma2 = 5;
-                    break;
-                case "LANZA DE ACERO":
-                    numarma2 = 6;
-                    break;
-                case "LANZA MÁGICA":
-                    numarma2 = 7;
-                    break;
-                case "LANZA DE PIEDRA SAGRADA":
-                    numarma2 = 8;
-                    break;
-                case "HACHA TALLADA":
-                    numarma2 = 9;
-                    break;
-                case "HACHA DE LAS MONTAÑAS":
-                    numarma2 = 10;
-                    break;
-                case "HACHA ASERRANTE":
-                    numarma2 = 11;
-                    break;
-                case "HACHA DE GUERRA":
-                    numarma2 = 12;
-                    break;
-                case "HACHA ELFICA":
-                    numarma2 = 13;
-                    break;
-                case "HECHA PARA ENANOS":
-                    numarma2 = 14;
-                    break;
-                case "MARTILLO PESADO":
-                    numarma2 = 15;
-                    break;
-                case "MAZA DE COMBATE":
-                    numarma2 = 16;
-                    break;
-                case "MAZO DE DIENTE DE DRAGRON":
-                    numarma2 = 17;
-                    break;
-                case "MAZO DE KELLOS":
-                    numarma2 = 18;
-                    break;
-                case "BOLEADORA DE PINCHOS Y CADENAS":
-                    numarma2 = 19;
-                    break;
-                case "RASTRILLO":
-                    numarma2 = 20;
-                    break;
-                case "HAZADA":
-                    numarma2 = 21;
-                    break;
-                case "ANTORCHA":
-                    numarma2 = 22;
-                    break;
-                case "PALO":
-                    numarma2 = 23;
-                    break;
-                case "YELMO DE BATALLA":
-                    numarma2 = 24;
-                    break;
-                case "YALMO DE ESCAMAS DE DEMONIO":
-                    numarma2 = 25;
-                    break;
-                case "CASCO DE PIEL DE DRAGON":
-                    numarma2 = 26;
-                    break;
-                case "YELMO GUERRERO VIKINGO":
-                    numarma2 = 27;
-                    break;
-                case "CASCO ELFICO":
-                    numarma2 = 28;
-                    break;
-                case "ARMADURA DE MALLA":
-                    numarma2 = 29;
-                    break;
-                case "ARMADURA DE PIEL DE DEMONIO":
-                    numarma2 = 30;
-                    break;
-                case "ARMADURA DE PIEL DE DRAGON OSCURO":
-                    numarma2 = 31;
-                    break;
-                case "ARMADURA ELFICA":
-                    numarma2 = 32;
-                    break;
-                case "ESCUDO DE MADERA":
-                    numarma2 = 33;
-                    break;
-                case "ESCUDO DE HIERRO":
-                    numarma2 = 34;
-                    break;
-                case "ESCUDO DE ACERO PESADO":
-                    numarma2 = 35;
-                    break;
-                case "ECUDO DEL ALBA":
-                    numarma2 = 36;
-                    break;
-                case "ESCUDO DE PIEDRA":
-                    numarma2 = 37;
-                    break;
-                case "ESCUDO DE METAL":
-                    numarma2 = 38;
-                    break;
-                case "ESCUDO ELFICO":
-                    numarma2 = 39;
-                    break;
-                case "CAPA DE INVISIVILIDAD":
-                    numarma2 = 40;
-                    break;
-                case "POLLO":
-                    numarma2 = 41;
-                    break;
-                case "FRUTA":
-                    numarma2 = 42;
-                    break;
-                case "PEZ":
-                    numarma2 = 43;
-                    break;
-                case "FILETE":
-                    numarma2 = 44;
-                    break;
-                case "VERDURA":
-                    numarma2 = 45;
-                    break;
-                case "POCIMA DE VELOCIDAD":
-                    numarma2 = 46;
-                    break;
-                case "POCIMA DE RABIA":
-                    numarma2 = 47;
-                    break;
-                case "POCIMA ENVENENADORA":
-                    numarma2 = 48;
-                    break;
-            }
-
-            switch (numarma2) {
-                case 0:
                     ivCasillaArma2.setImageResource(R.drawable.ataqueespadaalba);
                     break;
-                case 1:
+                case "ESPADA DE HOJA LARGA":
                     ivCasillaArma2.setImageResource(R.drawable.ataqueespadalarga);
                     break;
-                case 2:
+                case "ESPADA ELFICA":
                     ivCasillaArma2.setImageResource(R.drawable.ataqueespadaelfica);
                     break;
-                case 3:
+                case "ESPADA LARGA DE ACERO":
                     ivCasillaArma2.setImageResource(R.drawable.ataqueespadaacero);
                     break;
-                case 4:
+                case "ESPADA DE ORCO":
                     ivCasillaArma2.setImageResource(R.drawable.ataqueespadaacero);
                     break;
-                case 5:
+                case "JABALINA ":
                     ivCasillaArma2.setImageResource(R.drawable.ataquejabalina);
                     break;
-                case 6:
+                case "LANZA DE ACERO":
                     ivCasillaArma2.setImageResource(R.drawable.ataquelanzaacero);
                     break;
-                case 7:
+                case "LANZA MÁGICA":
                     ivCasillaArma2.setImageResource(R.drawable.ataquelanzamagica);
                     break;
-                case 8:
+                case "LANZA DE PIEDRA SAGRADA":
                     ivCasillaArma2.setImageResource(R.drawable.ataquelanza);
                     break;
-                case 9:
+                case "HACHA TALLADA":
                     ivCasillaArma2.setImageResource(R.drawable.ataquehacha);
                     break;
-                case 10:
+                case "HACHA DE LAS MONTAÑAS":
                     ivCasillaArma2.setImageResource(R.drawable.ataquehachamontanas);
                     break;
-                case 11:
+                case "HACHA ASERRANTE":
                     ivCasillaArma2.setImageResource(R.drawable.ataquehachaaserrante);
                     break;
-                case 12:
+                case "HACHA DE GUERRA":
                     ivCasillaArma2.setImageResource(R.drawable.ataquehachaguerra);
                     break;
-                case 13:
+                case "HACHA ELFICA":
                     ivCasillaArma2.setImageResource(R.drawable.ataquehachaelfica);
                     break;
-                case 14:
+                case "HECHA PARA ENANOS":
                     ivCasillaArma2.setImageResource(R.drawable.ataquehacha);
                     break;
-                case 15:
+                case "MARTILLO PESADO":
                     ivCasillaArma2.setImageResource(R.drawable.ataquemartillo);
                     break;
-                case 16:
+                case "MAZA DE COMBATE":
                     ivCasillaArma2.setImageResource(R.drawable.ataquemazacombate);
                     break;
-                case 17:
+                case "MAZO DE DIENTE DE DRAGRON":
                     ivCasillaArma2.setImageResource(R.drawable.ataquemartillodientedragon);
                     break;
-                case 18:
+                case "MAZO DE KELLOS":
                     ivCasillaArma2.setImageResource(R.drawable.ataquemartillokellos);
                     break;
-                case 19:
+                case "BOLEADORA DE PINCHOS Y CADENAS":
                     ivCasillaArma2.setImageResource(R.drawable.ataqueboleadora);
                     break;
-                case 20:
+                case "RASTRILLO":
                     ivCasillaArma2.setImageResource(R.drawable.ataquerastrillo);
                     break;
-                case 21:
+                case "HAZADA":
                     ivCasillaArma2.setImageResource(R.drawable.ataquehazada);
                     break;
-                case 22:
+                case "ANTORCHA":
                     ivCasillaArma2.setImageResource(R.drawable.ataqueantorcha);
                     break;
-                case 23:
+                case "PALO":
                     ivCasillaArma2.setImageResource(R.drawable.ataquepalo);
                     break;
-                case 24:
+                case "YELMO DE BATALLA":
                     ivCasillaArma2.setImageResource(R.drawable.defensayelmobatalla);
                     break;
-                case 25:
+                case "YALMO DE ESCAMAS DE DEMONIO":
                     ivCasillaArma2.setImageResource(R.drawable.defensacascodemonio);
                     break;
-                case 26:
+                case "CASCO DE PIEL DE DRAGON":
                     ivCasillaArma2.setImageResource(R.drawable.defensacascodragon);
                     break;
-                case 27:
+                case "YELMO GUERRERO VIKINGO":
                     ivCasillaArma2.setImageResource(R.drawable.defensacascovikingo);
                     break;
-                case 28:
+                case "CASCO ELFICO":
                     ivCasillaArma2.setImageResource(R.drawable.defensacascoelfico);
                     break;
-                case 29:
+                case "ARMADURA DE MALLA":
                     ivCasillaArma2.setImageResource(R.drawable.defensaarmaduramalla);
                     break;
-                case 30:
+                case "ARMADURA DE PIEL DE DEMONIO":
                     ivCasillaArma2.setImageResource(R.drawable.defensaarmadurademonio);
                     break;
-                case 31:
+                case "ARMADURA DE PIEL DE DRAGON OSCURO":
                     ivCasillaArma2.setImageResource(R.drawable.defensaarmaduradragon);
                     break;
-                case 32:
+                case "ARMADURA ELFICA":
                     ivCasillaArma2.setImageResource(R.drawable.defensaarmaduraelfica);
                     break;
-                case 33:
+                case "ESCUDO DE MADERA":
                     ivCasillaArma2.setImageResource(R.drawable.defensaescudomadera);
                     break;
-                case 34:
+                case "ESCUDO DE HIERRO":
                     ivCasillaArma2.setImageResource(R.drawable.defensaescudohierro);
                     break;
-                case 35:
+                case "ESCUDO DE ACERO PESADO":
                     ivCasillaArma2.setImageResource(R.drawable.defensaescudo);
                     break;
-                case 36:
+                case "ECUDO DEL ALBA":
                     ivCasillaArma2.setImageResource(R.drawable.defensaescudoalba);
                     break;
-                case 37:
+                case "ESCUDO DE PIEDRA":
                     ivCasillaArma2.setImageResource(R.drawable.defensaescudopiedra);
                     break;
-                case 38:
+                case "ESCUDO DE METAL":
                     ivCasillaArma2.setImageResource(R.drawable.defensaescudometal);
                     break;
-                case 39:
+                case "ESCUDO ELFICO":
                     ivCasillaArma2.setImageResource(R.drawable.defensaescudoelfico);
                     break;
-                case 40:
+                case "CAPA DE INVISIVILIDAD":
                     ivCasillaArma2.setImageResource(R.drawable.defensacapainvisibilidad);
                     break;
-                case 41:
+                case "POLLO":
                     ivCasillaArma2.setImageResource(R.drawable.comidapollo);
                     break;
-                case 42:
+                case "FRUTA":
                     ivCasillaArma2.setImageResource(R.drawable.comidafruta);
                     break;
-                case 43:
+                case "PEZ":
                     ivCasillaArma2.setImageResource(R.drawable.comidapez);
                     break;
-                case 44:
+                case "FILETE":
                     ivCasillaArma2.setImageResource(R.drawable.comidafilete);
                     break;
-                case 45:
+                case "VERDURA":
                     ivCasillaArma2.setImageResource(R.drawable.comidaverdura);
                     break;
-                case 46:
+                case "POCIMA DE VELOCIDAD":
                     ivCasillaArma2.setImageResource(R.drawable.hechizopocima1);
                     break;
-                case 47:
+                case "POCIMA DE RABIA":
                     ivCasillaArma2.setImageResource(R.drawable.hechizopocima2);
                     break;
-                case 48:
+                case "POCIMA ENVENENADORA":
                     ivCasillaArma2.setImageResource(R.drawable.hechizopocima3);
                     break;
             }
