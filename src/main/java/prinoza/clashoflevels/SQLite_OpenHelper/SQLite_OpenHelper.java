@@ -271,14 +271,12 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
      */
     public List<MyNivel> getNiveles() {
 
-        List<MyNivel> MyNivel = new ArrayList<MyNivel>();
+        List<MyNivel> niveles = new ArrayList<MyNivel>();
         Cursor cursorNiveles = this.getReadableDatabase().query("niveles", new String[]{"_ID", "orden", "nivel", "nombre", "descripcion", "imagen", "bloqueado", "terminado"}, null, null, null, null, "orden");
         cursorNiveles.moveToFirst();
         while (!cursorNiveles.isAfterLast()) {
 
-            MyNivel MyNivel2 = cursorToMyNiveles(cursorNiveles);
-
-            MyNivel.add(MyNivel2);
+            niveles.add(cursorToMyNiveles(cursorNiveles));
 
 
             cursorNiveles.moveToNext();
@@ -286,7 +284,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursorNiveles.close();
 
-        return MyNivel;
+        return niveles;
     }
 
     /**
@@ -373,14 +371,12 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
      */
     public List<MySubnivel> getSubniveles(int idnivel) {
 
-        List<MySubnivel> MySubnivel = new ArrayList<MySubnivel>();
+        List<MySubnivel> subniveles = new ArrayList<MySubnivel>();
         Cursor cursorSubniveles = this.getReadableDatabase().query("subniveles", new String[]{"_ID", "idnivel", "orden", "subnivel", "nombre", "descripcion", "imagen", "bloqueado", "terminado"}, "idnivel = " + idnivel, null, null, null, "orden");
         cursorSubniveles.moveToFirst();
         while (!cursorSubniveles.isAfterLast()) {
 
-            MySubnivel MySubnivel2 = cursorToMySubniveles(cursorSubniveles);
-
-            MySubnivel.add(MySubnivel2);
+            subniveles.add(cursorToMySubniveles(cursorSubniveles));
 
 
             cursorSubniveles.moveToNext();
@@ -388,7 +384,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursorSubniveles.close();
 
-        return MySubnivel;
+        return subniveles;
     }
 
     private MySubnivel cursorToMySubniveles(Cursor cursor) {
@@ -506,7 +502,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
 
     public List<MyCasillas> getCasillas(int _idnivel, int _idsubnivel, int idtablero) {
 
-        List<MyCasillas> MyCasillas = new ArrayList<MyCasillas>();
+        List<MyCasillas> casillas = new ArrayList<MyCasillas>();
         // Ordering by casilla1 gives row-major order (11 to 19, then 21 to 29, up to 91 to 99). On
         // a full board, a cell's list index is (row - 1) * 9 + (column - 1); for example, cell 91
         // sits at index 72 and cell 19 at index 8.
@@ -516,16 +512,14 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
 
         while (!cursor.isAfterLast()) {
 
-            MyCasillas MyCasilla = cursorToMyCasillas(cursor);
-
-            MyCasillas.add(MyCasilla);
+            casillas.add(cursorToMyCasillas(cursor));
 
             cursor.moveToNext();
         }
         // asegurarse de cerrar el cursor
         cursor.close();
 
-        return MyCasillas;
+        return casillas;
     }
 
     private MyCasillas cursorToMyCasillas(Cursor cursor) {
@@ -852,14 +846,12 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
      */
     public List<MyJugador> getJugador(int idjugador) {
 
-        List<MyJugador> MyJugador = new ArrayList<MyJugador>();
+        List<MyJugador> jugadores = new ArrayList<MyJugador>();
         Cursor cursorJugadores = this.getReadableDatabase().query("jugador", new String[]{"_ID", "nombre", "foto", "vida", "ataque", "defensa", "dano", "arma1", "arma2", "dinero", "movimiento", "activo"}, "_ID='" + idjugador + "'", null, null, null, "nombre");
         cursorJugadores.moveToFirst();
         while (!cursorJugadores.isAfterLast()) {
 
-            MyJugador MyJugador2 = cursorToMyJugador(cursorJugadores);
-
-            MyJugador.add(MyJugador2);
+            jugadores.add(cursorToMyJugador(cursorJugadores));
 
 
             cursorJugadores.moveToNext();
@@ -867,7 +859,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursorJugadores.close();
 
-        return MyJugador;
+        return jugadores;
     }
 
     private MyJugador cursorToMyJugador(Cursor cursor) {
@@ -1151,14 +1143,12 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
      */
     public List<MyPersonajes> getPersonajes() {
 
-        List<MyPersonajes> MyPersonajes = new ArrayList<MyPersonajes>();
+        List<MyPersonajes> personajes = new ArrayList<MyPersonajes>();
         Cursor cursor = this.getReadableDatabase().query("personajes", null, null, null, null, null, "nombre");
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            MyPersonajes MyPersonaje = cursorToMyPersonaje(cursor);
-
-            MyPersonajes.add(MyPersonaje);
+            personajes.add(cursorToMyPersonaje(cursor));
 
 
             cursor.moveToNext();
@@ -1166,7 +1156,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursor.close();
 
-        return MyPersonajes;
+        return personajes;
     }
 
     private MyPersonajes cursorToMyPersonaje(Cursor cursor) {
@@ -1264,14 +1254,12 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
      */
     public List<MyArmaJugador> getArmaJugador() {
 
-        List<MyArmaJugador> MyArmaJugador = new ArrayList<MyArmaJugador>();
+        List<MyArmaJugador> armasjugador = new ArrayList<MyArmaJugador>();
         Cursor cursor = this.getReadableDatabase().query("armas_jugador", null, null, null, null, null, "nombre");
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            MyArmaJugador MyArmaJugador2 = cursorToMyArmaJugador(cursor);
-
-            MyArmaJugador.add(MyArmaJugador2);
+            armasjugador.add(cursorToMyArmaJugador(cursor));
 
 
             cursor.moveToNext();
@@ -1279,7 +1267,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursor.close();
 
-        return MyArmaJugador;
+        return armasjugador;
     }
 
     /**
@@ -1579,14 +1567,12 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
      */
     public List<MyEnemigos> getEnemigos() {
 
-        List<MyEnemigos> MyEnemigos = new ArrayList<MyEnemigos>();
+        List<MyEnemigos> enemigos = new ArrayList<MyEnemigos>();
         Cursor cursor = this.getReadableDatabase().query("enemigos", null, null, null, null, null, "nombre");
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            MyEnemigos MyEnemigos2 = cursorToMyEnemigos(cursor);
-
-            MyEnemigos.add(MyEnemigos2);
+            enemigos.add(cursorToMyEnemigos(cursor));
 
 
             cursor.moveToNext();
@@ -1594,7 +1580,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursor.close();
 
-        return MyEnemigos;
+        return enemigos;
     }
 
     private MyEnemigos cursorToMyEnemigos(Cursor cursor) {
@@ -1925,14 +1911,12 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
      */
     public List<MyTienda> getTiendaAtaque() {
 
-        List<MyTienda> MyTienda = new ArrayList<MyTienda>();
+        List<MyTienda> objetos = new ArrayList<MyTienda>();
         Cursor cursor = this.getReadableDatabase().query("tienda", new String[]{"_ID", "nombre", "tipo", "descripcion", "vida", "ataque", "defensa", "dano", "movimiento", "dinero", "coste", "costeventa", "cantidad", "tiempo", "usoinmediato"}, "tipo='ATAQUE'", null, null, null, "nombre");
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            MyTienda MyTienda2 = cursorToMyTienda(cursor);
-
-            MyTienda.add(MyTienda2);
+            objetos.add(cursorToMyTienda(cursor));
 
 
             cursor.moveToNext();
@@ -1940,20 +1924,18 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursor.close();
 
-        return MyTienda;
+        return objetos;
     }
 
 
     public List<MyTienda> getTiendaDefensa() {
 
-        List<MyTienda> MyTienda = new ArrayList<MyTienda>();
+        List<MyTienda> objetos = new ArrayList<MyTienda>();
         Cursor cursor = this.getReadableDatabase().query("tienda", new String[]{"_ID", "nombre", "tipo", "descripcion", "vida", "ataque", "defensa", "dano", "movimiento", "dinero", "coste", "costeventa", "cantidad", "tiempo", "usoinmediato"}, "tipo='DEFENSA'", null, null, null, "nombre");
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            MyTienda MyTienda2 = cursorToMyTienda(cursor);
-
-            MyTienda.add(MyTienda2);
+            objetos.add(cursorToMyTienda(cursor));
 
 
             cursor.moveToNext();
@@ -1961,21 +1943,19 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursor.close();
 
-        return MyTienda;
+        return objetos;
     }
 
 
 
     public List<MyTienda> getTiendaComida() {
 
-        List<MyTienda> MyTienda = new ArrayList<MyTienda>();
+        List<MyTienda> objetos = new ArrayList<MyTienda>();
         Cursor cursor = this.getReadableDatabase().query("tienda", new String[]{"_ID", "nombre", "tipo", "descripcion", "vida", "ataque", "defensa", "dano", "movimiento", "dinero", "coste", "costeventa", "cantidad", "tiempo", "usoinmediato"}, "tipo='COMIDA'", null, null, null, "nombre");
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            MyTienda MyTienda2 = cursorToMyTienda(cursor);
-
-            MyTienda.add(MyTienda2);
+            objetos.add(cursorToMyTienda(cursor));
 
 
             cursor.moveToNext();
@@ -1983,20 +1963,18 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursor.close();
 
-        return MyTienda;
+        return objetos;
     }
 
 
     public List<MyTienda> getTiendaHechizo() {
 
-        List<MyTienda> MyTienda = new ArrayList<MyTienda>();
+        List<MyTienda> objetos = new ArrayList<MyTienda>();
         Cursor cursor = this.getReadableDatabase().query("tienda", new String[]{"_ID", "nombre", "tipo", "descripcion", "vida", "ataque", "defensa", "dano", "movimiento", "dinero", "coste", "costeventa", "cantidad", "tiempo", "usoinmediato"}, "tipo='HECHIZO'", null, null, null, "nombre");
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            MyTienda MyTienda2 = cursorToMyTienda(cursor);
-
-            MyTienda.add(MyTienda2);
+            objetos.add(cursorToMyTienda(cursor));
 
 
             cursor.moveToNext();
@@ -2004,7 +1982,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         // asegurarse de cerrar el cursor
         cursor.close();
 
-        return MyTienda;
+        return objetos;
     }
 
 
