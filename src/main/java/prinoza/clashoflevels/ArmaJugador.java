@@ -19,7 +19,7 @@ public class ArmaJugador extends AppCompatActivity {
 
     //ATRIBUTOS
 
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS",null,1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS",null,SQLite_OpenHelper.DATABASE_VERSION);
 
     //VARIABLES GLOBALES PARA RECUPERAR DATOS
     public int _idnivel;

@@ -16,7 +16,7 @@ public class Historia extends AppCompatActivity {
 
     //ATRIBUTOS
     //HELPER
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS",null,1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS",null,SQLite_OpenHelper.DATABASE_VERSION);
 
     //OBJETOS
     TextView tvHistoria;

@@ -22,7 +22,7 @@ public class Lucha extends AppCompatActivity {
     /**
      * Database "CLASHOFLEVELS" at version 1, shared by every read and write in this activity.
      */
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS",null,1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS",null,SQLite_OpenHelper.DATABASE_VERSION);
 
     public int _idnivel, _idsubnivel,_idenemigo;
 

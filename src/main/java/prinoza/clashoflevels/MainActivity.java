@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
      * Every activity opens the same database name at version 1, so they all share one set of
      * tables.
      */
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS", null, 1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

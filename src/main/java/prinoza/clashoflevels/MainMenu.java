@@ -21,7 +21,7 @@ public class MainMenu extends AppCompatActivity {
 
     private ArrayList<MyNivel> niveles;
     private AdapterNivel AdapterNivel;
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this, "CLASHOFLEVELS", null, 1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this, "CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

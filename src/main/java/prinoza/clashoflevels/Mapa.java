@@ -24,7 +24,7 @@ public class Mapa extends AppCompatActivity  {
 
     //Declare
 
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this, "CLASHOFLEVELS", null, 1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this, "CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
 
     TextView tvVidas;
     TextView tvNombre;

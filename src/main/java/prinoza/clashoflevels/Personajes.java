@@ -18,7 +18,7 @@ public class Personajes extends AppCompatActivity {
     //Núcleo y objetos
     private AdapterPersonajes AdapterPersonajes;
     private ArrayList<MyPersonajes> personajes;
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS", null, 1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
 
 
     @Override

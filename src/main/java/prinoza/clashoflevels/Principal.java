@@ -24,7 +24,7 @@ public class Principal extends AppCompatActivity {
     GridView gvTablero;
     ListView lvJugadores;
 
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS", null, 1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
 
     //Entidades y objetos
     private AdapterCasilla AdapterCasilla;

@@ -22,7 +22,7 @@ public class SeleccionPersonajes extends AppCompatActivity {
     TextView tvSamuelus;
     TextView tvTitulo;
 
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS", null, 1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
 
 
     @Override

@@ -19,7 +19,7 @@ public class Subniveles extends AppCompatActivity {
     GridView gvSubniveles;
     private ArrayList<MySubnivel> subniveles;
     private AdapterSubnivel AdapterSubnivel;
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this, "CLASHOFLEVELS", null, 1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this, "CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
     TextView tvVidas, tvNombre, tvDinero, tvContinues;
     ImageView ivFoto, ivMensaje, ivNivel, ivContinues;
     public int idnivel;

@@ -30,7 +30,7 @@ public class Tienda extends AppCompatActivity {
      * through it. The name "CLASHOFLEVELS" and version 1 must match the rest of the app so the
      * same database file is opened.
      */
-    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS",null,1);
+    SQLite_OpenHelper helper = new SQLite_OpenHelper(this,"CLASHOFLEVELS",null,SQLite_OpenHelper.DATABASE_VERSION);
     private ArrayList<MyTienda> objetostienda;
     private AdapterTienda AdapterTienda;
     TextView tvVidas,tvNombre,tvDinero;

@@ -20,7 +20,7 @@ final class Juego {
     private Juego() {}
 
     static SQLite_OpenHelper helper() {
-        return new SQLite_OpenHelper(RuntimeEnvironment.getApplication(), "CLASHOFLEVELS", null, 1);
+        return new SQLite_OpenHelper(RuntimeEnvironment.getApplication(), "CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
     }
 
     /** The tables as MainActivity seeds them. */

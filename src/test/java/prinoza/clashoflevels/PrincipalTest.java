@@ -25,7 +25,7 @@ public class PrincipalTest {
 
     @Test
     public void boardAndPlayerRowTapAndDelete() {
-        SQLite_OpenHelper helper = new SQLite_OpenHelper(RuntimeEnvironment.getApplication(), "CLASHOFLEVELS", null, 1);
+        SQLite_OpenHelper helper = new SQLite_OpenHelper(RuntimeEnvironment.getApplication(), "CLASHOFLEVELS", null, SQLite_OpenHelper.DATABASE_VERSION);
         helper.cargarObjetos();
         helper.insertar_jugador("SERGIUS", "sergius", 6, 2, 2, 1, 0, 0, 25, 1, 1);
         helper.editar_jugador_vida(1, 5, 3, 4, 1, 25, 2);

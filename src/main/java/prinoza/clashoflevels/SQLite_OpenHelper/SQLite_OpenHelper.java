@@ -36,12 +36,11 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
     private Context contexto;
 
     /**
-     * The parameter named DATABASE_VERSION hides the static constant, so the version SQLite
-     * compares against is whatever the caller passes here, not the class field. Raising only the
-     * constant has no effect unless callers pass it in.
+     * SQLite compares the file against the version passed here; every caller passes
+     * DATABASE_VERSION.
      */
-    public SQLite_OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int DATABASE_VERSION) {
-        super(context, name, factory, DATABASE_VERSION);
+    public SQLite_OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
 
     }
 
