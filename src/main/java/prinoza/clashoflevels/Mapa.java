@@ -945,10 +945,6 @@ public class Mapa extends AppCompatActivity  {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptView);
 
-        /*===============================RECOJO LOS DATOS=============================*/
-
-        final int quearma = arma;
-
         /*=========================ENLACE DE DATOS CON LOS WIDGETS=====================*/
 
         final ListView listaarmas = (ListView) promptView.findViewById(R.id.listaarmas);
@@ -982,7 +978,7 @@ public class Mapa extends AppCompatActivity  {
                 int idobjeto = u.getCod();
 
                 //Mando los datos
-                String[] a = {_idnivel + "", _idsubnivel + "", idobjeto + "", quearma + ""};
+                String[] a = {_idnivel + "", _idsubnivel + "", idobjeto + "", arma + ""};
                 Intent i = new Intent(getApplicationContext(), ArmaJugador.class);
                 i.putExtra("datos", a);
                 startActivity(i);

@@ -8,12 +8,11 @@ public class MyCasillas {
 
 
     //Variables
-    private int cod;
-
     /**
      * cod is the key Principal uses both to update this square and to clear the player's previous
      * square.
      */
+    private int cod;
     private int idnivel;
     private int idsubnivel;
     private int idtablero;

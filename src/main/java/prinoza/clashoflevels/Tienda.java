@@ -583,9 +583,8 @@ public class Tienda extends AppCompatActivity {
         int idJugador=helper.getJugadorActivo();
         int Dinero=helper.getDineroJugador(idJugador);
 
-        // The concatenation happens inside valueOf, so the number is turned into text there. For
-        // example, 75 money displays as "75 x ".
-        tvDinero.setText(String.valueOf(Dinero+ " x "));
+        // For example, 75 money displays as "75 x ".
+        tvDinero.setText(Dinero+ " x ");
 
 
     }
