@@ -18,7 +18,7 @@ import java.time.Duration;
 
 import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 
-/** Jobs 8 and 10: the weapon slots on the board and an owned item's screen. */
+/** The weapon slots on the board and an owned item's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ArmaJugadorTest {
 

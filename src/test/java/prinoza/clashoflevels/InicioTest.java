@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 
-/** Jobs 2 to 4 and 11: character choice, the story, the level menu and the character list. */
+/** Character choice, the story, the level menu and the character list. */
 @RunWith(RobolectricTestRunner.class)
 public class InicioTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the start, as Android's launcher starts it (README's start command runs this test). */
+/** The start, as Android's launcher starts it (README's start command runs this test). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -21,7 +21,7 @@ import java.time.Duration;
 
 import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 
-/** Job 7: meeting an enemy on the board and the dice fight. */
+/** Meeting an enemy on the board and the dice fight. */
 @RunWith(RobolectricTestRunner.class)
 public class LuchaTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 
-/** Job 6: the board: moves, what each cell holds, passing sub-levels and levels, death and continues. */
+/** The board: moves, what each cell holds, passing sub-levels and levels, death and continues. */
 @RunWith(RobolectricTestRunner.class)
 public class MapaTest {
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 
-/** Job 12: the board screen shows the 1-1 board and the player's row; a tap moves the player. */
+/** The board screen shows the 1-1 board and the player's row; a tap moves the player. */
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalTest {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 
-/** Job 14: eliminar_todas_las_tablas puts the game back to its start, and the next start seeds again. */
+/** The reset, eliminar_todas_las_tablas, puts the game back to its start, and the next start seeds again. */
 @RunWith(RobolectricTestRunner.class)
 public class ReinicioTest {
 

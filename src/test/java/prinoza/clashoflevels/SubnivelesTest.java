@@ -19,7 +19,7 @@ import java.util.List;
 
 import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 
-/** Job 5: the sub-level menu of a level. */
+/** The sub-level menu of a level. */
 @RunWith(RobolectricTestRunner.class)
 public class SubnivelesTest {
 

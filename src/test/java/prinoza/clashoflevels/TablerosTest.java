@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: Tableros opens its layout (the other screens open in their own jobs' tests). */
+/** Tableros opens its layout (the other screens open in their own tests). */
 @RunWith(RobolectricTestRunner.class)
 public class TablerosTest {
 

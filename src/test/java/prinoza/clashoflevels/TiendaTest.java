@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import prinoza.clashoflevels.SQLite_OpenHelper.SQLite_OpenHelper;
 
-/** Job 9: the shop. */
+/** The shop. */
 @RunWith(RobolectricTestRunner.class)
 public class TiendaTest {
 
